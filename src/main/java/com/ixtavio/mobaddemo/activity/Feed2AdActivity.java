@@ -1,0 +1,141 @@
+package com.ixtavio.mobaddemo.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.ec.union.ad.sdk.api.ECAd;
+import com.ec.union.ad.sdk.api.ECAdType;
+import com.ec.union.ad.sdk.platform.ECAdError;
+import com.ec.union.ad.sdk.platform.IECAdListener;
+
+public class Feed2AdActivity implements IECAdListener {
+
+
+    private final static String TAG = "Feed2AdActivity";
+
+    private MainActivity _mainActivity;
+    public Feed2AdActivity(MainActivity activity) {
+        _mainActivity = activity;
+    }
+
+    private ECAd rewardVideoAd = null;
+    private boolean mFeedIsShow = false;
+
+
+    public void showFeedAd() {
+        // The ad object is created on the first call and reused afterwards.
+        if (rewardVideoAd == null) {
+            rewardVideoAd = new ECAd(_mainActivity, this, ECAdType.FEED);
+        }
+        // The flag is set before loading so that onAdReady can show the ad once it has loaded.
+        mFeedIsShow = true;
+        if (rewardVideoAd.isReady()) {
+            rewardVideoAd.setVisibility(mFeedIsShow);
+        } else {
+            rewardVideoAd.showAd("1000002081");
+        }
+    }
+
+    public void destroyFeedAd() {
+        // This only hides the ad; the object is kept for the next showFeedAd.
+        mFeedIsShow = false;
+        rewardVideoAd.setVisibility(mFeedIsShow);
+    }
+
+    @Override
+    public void onAdShow() {
+        Log.i(TAG, "FeedAd onAdShow");
+    }
+
+    @Override
+    public void onAdFailed(ECAdError ecAdError) {
+        Log.i(TAG, "FeedAd onAdFailed: " + ecAdError.toString());
+        // A failure sends the same script event as a dismissal, so the page handles both as a
+        // close.
+        this._mainActivity.callJsFunction("onFeedCloseAd", "");
+
+    }
+
+    @Override
+    public void onAdReady() {
+        Log.i(TAG, "FeedAd onAdReady");
+        // This applies the current flag, so if destroyFeedAd ran while the ad was loading, it
+        // stays hidden.
+        rewardVideoAd.setVisibility(mFeedIsShow);
+    }
+
+    @Override
+    public void onAdClick() {
+        Log.i(TAG, "FeedAd onAdClick");
+    }
+
+    @Override
+    public void onAdDismissed() {
+        Log.i(TAG, "FeedAd onAdDismissed");
+        this._mainActivity.callJsFunction("onFeedCloseAd", "");
+    }
+
+    @Override
+    public void onAdReward() {
+        Log.i(TAG, "FeedAd onAdReward");
+    }
+
+    /**
+     * The lifecycle forwarders do nothing until showFeedAd has created the ad.
+     */
+    public void onStart() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onStart();
+        }
+    }
+
+    public void onRestart() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onRestart();
+        }
+    }
+
+    public void onResume() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onResume();
+        }
+    }
+
+    public void onPause() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onPause();
+        }
+    }
+
+    public void onStop() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onStop();
+        }
+    }
+
+    public void onDestroy() {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onDestroy();
+        }
+    }
+
+    public void onNewIntent(Intent intent) {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onNewIntent(intent);
+        }
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onSaveInstanceState(outState);
+        }
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (null != rewardVideoAd) {
+            rewardVideoAd.onConfigurationChanged(newConfig);
+        }
+    }
+}
