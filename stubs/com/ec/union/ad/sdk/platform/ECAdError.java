@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK.
+package com.ec.union.ad.sdk.platform;
+
+public class ECAdError {
+}
