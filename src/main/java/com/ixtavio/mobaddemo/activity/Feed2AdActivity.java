@@ -41,7 +41,7 @@ public class Feed2AdActivity implements IECAdListener {
     public void destroyFeedAd() {
         // This only hides the ad; the object is kept for the next showFeedAd.
         mFeedIsShow = false;
-        rewardVideoAd.setVisibility(mFeedIsShow);
+        if (null != rewardVideoAd) rewardVideoAd.setVisibility(mFeedIsShow);
     }
 
     @Override

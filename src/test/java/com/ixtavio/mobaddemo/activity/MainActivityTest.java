@@ -16,6 +16,7 @@ public class MainActivityTest {
     public void showHideAndClose() {
         MainActivity page = (MainActivity) shadowOf(Robolectric.setupActivity(MainActivity.class)._webView)
                 .getJavascriptInterface("feedAd");
+        page.destroyFeedAd();
         page.showFeedAd();
         page.destroyFeedAd();
         page._feed2AdActivity.onAdDismissed();
