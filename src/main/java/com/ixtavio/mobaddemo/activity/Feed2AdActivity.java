@@ -20,28 +20,28 @@ public class Feed2AdActivity implements IECAdListener {
         _mainActivity = activity;
     }
 
-    private ECAd rewardVideoAd = null;
+    private ECAd feedAd = null;
     private boolean mFeedIsShow = false;
 
 
     public void showFeedAd() {
         // The ad object is created on the first call and reused afterwards.
-        if (rewardVideoAd == null) {
-            rewardVideoAd = new ECAd(_mainActivity, this, ECAdType.FEED);
+        if (feedAd == null) {
+            feedAd = new ECAd(_mainActivity, this, ECAdType.FEED);
         }
         // The flag is set before loading so that onAdReady can show the ad once it has loaded.
         mFeedIsShow = true;
-        if (rewardVideoAd.isReady()) {
-            rewardVideoAd.setVisibility(mFeedIsShow);
+        if (feedAd.isReady()) {
+            feedAd.setVisibility(mFeedIsShow);
         } else {
-            rewardVideoAd.showAd("1000002081");
+            feedAd.showAd("1000002081");
         }
     }
 
     public void destroyFeedAd() {
         // This only hides the ad; the object is kept for the next showFeedAd.
         mFeedIsShow = false;
-        if (null != rewardVideoAd) rewardVideoAd.setVisibility(mFeedIsShow);
+        if (null != feedAd) feedAd.setVisibility(mFeedIsShow);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Feed2AdActivity implements IECAdListener {
         Log.i(TAG, "FeedAd onAdReady");
         // This applies the current flag, so if destroyFeedAd ran while the ad was loading, it
         // stays hidden.
-        rewardVideoAd.setVisibility(mFeedIsShow);
+        feedAd.setVisibility(mFeedIsShow);
     }
 
     @Override
@@ -86,56 +86,56 @@ public class Feed2AdActivity implements IECAdListener {
      * The lifecycle forwarders do nothing until showFeedAd has created the ad.
      */
     public void onStart() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onStart();
+        if (null != feedAd) {
+            feedAd.onStart();
         }
     }
 
     public void onRestart() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onRestart();
+        if (null != feedAd) {
+            feedAd.onRestart();
         }
     }
 
     public void onResume() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onResume();
+        if (null != feedAd) {
+            feedAd.onResume();
         }
     }
 
     public void onPause() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onPause();
+        if (null != feedAd) {
+            feedAd.onPause();
         }
     }
 
     public void onStop() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onStop();
+        if (null != feedAd) {
+            feedAd.onStop();
         }
     }
 
     public void onDestroy() {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onDestroy();
+        if (null != feedAd) {
+            feedAd.onDestroy();
         }
     }
 
     public void onNewIntent(Intent intent) {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onNewIntent(intent);
+        if (null != feedAd) {
+            feedAd.onNewIntent(intent);
         }
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onSaveInstanceState(outState);
+        if (null != feedAd) {
+            feedAd.onSaveInstanceState(outState);
         }
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        if (null != rewardVideoAd) {
-            rewardVideoAd.onConfigurationChanged(newConfig);
+        if (null != feedAd) {
+            feedAd.onConfigurationChanged(newConfig);
         }
     }
 }
